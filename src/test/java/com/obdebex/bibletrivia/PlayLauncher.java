@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 // Plays the app in the terminal: Robolectric stands in for the device, typed lines for taps.
-// Started by `mvn -q compile exec:java` (see README).
+// Started by `mvn -q test-compile exec:java` (see README).
 @RunWith(RobolectricTestRunner.class)
 public class PlayLauncher {
 
@@ -49,7 +49,7 @@ public class PlayLauncher {
     @Test
     public void play() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (activity != null) {
+        while (true) {
             View tapped = activity instanceof MainActivity ? askAnswer(activity) : askEndGame(activity);
             if (tapped == null) {
                 return;

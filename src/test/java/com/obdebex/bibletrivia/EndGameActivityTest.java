@@ -1,6 +1,7 @@
 package com.obdebex.bibletrivia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +85,17 @@ public class EndGameActivityTest {
         float density = activity.getResources().getDisplayMetrics().density;
         assertTrue(adContainer.getWidth() > 0);
         assertEquals((int) (adContainer.getWidth() / density), adView.getAdSize().getWidth());
+    }
+
+    @Test
+    public void bannerIsDestroyedWithTheActivity() {
+        ActivityController<EndGameActivity> controller = Robolectric.buildActivity(EndGameActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ViewGroup adContainer = controller.get().findViewById(R.id.ad_view_container);
+        AdView adView = (AdView) adContainer.getChildAt(0);
+
+        controller.pause().stop().destroy();
+
+        assertNull(adView.getBackground());
     }
 }

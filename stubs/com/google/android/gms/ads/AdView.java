@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: only what the app calls.
-// Loading an ad shows a plain dark grey placeholder of the ad's size.
+// Loading an ad shows a plain dark grey placeholder of the ad's size; destroying it clears that.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -34,6 +34,17 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         setBackgroundColor(Color.DKGRAY);
         requestLayout();
+    }
+
+    // The stand-in refreshes nothing, so there is nothing to pause or resume.
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class EndGameActivity extends AppCompatActivity {
 
         TextView textViewScore = findViewById(R.id.textViewEndGameScore);
         container = findViewById(R.id.linearLayoutContainer);
-        AppCompatButton appCompatButton = findViewById(R.id.buttonStartNewGame);
+        AppCompatButton buttonStartNewGame = findViewById(R.id.buttonStartNewGame);
 
         // One overview card is added per used question, in list order; an empty list leaves the
         // container with no cards.
@@ -52,7 +52,7 @@ public class EndGameActivity extends AppCompatActivity {
         textViewScore.setText(UserAnswersModule.score + "PT");
 
         // Starts MainActivity without finishing this one, so this screen stays on the back stack.
-        appCompatButton.setOnClickListener(v -> {
+        buttonStartNewGame.setOnClickListener(v -> {
             startActivity(new Intent(EndGameActivity.this, MainActivity.class));
         });
 

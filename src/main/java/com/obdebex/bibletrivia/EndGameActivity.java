@@ -28,7 +28,7 @@ import java.util.List;
 
 public class EndGameActivity extends AppCompatActivity {
 
-    private String AD_UNIT_ID;
+    private String adUnitId;
     private AdView adView;
     private FrameLayout adContainerView;
 
@@ -56,7 +56,7 @@ public class EndGameActivity extends AppCompatActivity {
             startActivity(new Intent(EndGameActivity.this, MainActivity.class));
         });
 
-        AD_UNIT_ID = getString(R.string.admob_banner);
+        adUnitId = getString(R.string.admob_banner);
         // The completion callback does nothing; the banner load does not wait for initialization
         // to finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -111,7 +111,7 @@ public class EndGameActivity extends AppCompatActivity {
     private void loadBanner() {
 
         adView = new AdView(this);
-        adView.setAdUnitId(AD_UNIT_ID);
+        adView.setAdUnitId(adUnitId);
         // Any earlier child is cleared first so the container only ever holds the one AdView
         // created here.
         adContainerView.removeAllViews();
